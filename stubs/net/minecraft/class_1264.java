@@ -1,0 +1,7 @@
+// Stand-in for the game's ItemScatterer: item entities are not in the stand-in.
+package net.minecraft;
+
+public final class class_1264 {
+    public static void method_5449(class_1937 world, double x, double y, double z, class_1799 stack) {
+    }
+}

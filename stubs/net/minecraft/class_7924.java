@@ -1,0 +1,15 @@
+// Stand-in for the game's RegistryKeys: the keys of the registries the mod names.
+package net.minecraft;
+
+public final class class_7924 {
+    public static final class_5321<class_2378<class_2248>> field_41254 = of("block");
+    public static final class_5321<class_2378<class_1792>> field_41197 = of("item");
+    public static final class_5321<class_2378<class_3852>> field_41234 = of("villager_profession");
+    public static final class_5321<class_2378<class_4158>> field_41212 = of("point_of_interest_type");
+    public static final class_5321<class_2378<class_3195>> field_41246 = of("worldgen/structure");
+    public static final class_5321<class_2378<class_1761>> field_44688 = of("item_group");
+
+    static <T> class_5321<class_2378<T>> of(String id) {
+        return class_5321.method_29180(class_2960.method_60656(id));
+    }
+}

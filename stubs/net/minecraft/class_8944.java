@@ -1,0 +1,5 @@
+// Stand-in for the game's LootContextPredicateValidator.
+package net.minecraft;
+
+public class class_8944 {
+}
