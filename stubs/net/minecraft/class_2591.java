@@ -1,20 +1,14 @@
-// Stand-in for the game's BlockEntityType: a factory and the blocks it serves; its constructor is private,
-// as the game's is, so the mod reaches it through its invoker mixin.
+// Stand-in for the game's BlockEntityType: the blocks it serves (block entities come from their blocks here);
+// its constructor is private, as the game's is, so the mod reaches it through its invoker mixin.
 package net.minecraft;
 
 import java.util.Set;
 
 public final class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
     private final Set<class_2248> blocks;
 
     private class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
         this.blocks = blocks;
-    }
-
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return this.factory.create(pos, state);
     }
 
     public boolean method_20526(class_2680 state) {
