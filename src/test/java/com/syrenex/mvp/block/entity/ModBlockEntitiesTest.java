@@ -24,6 +24,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2260;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2960;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -50,6 +51,14 @@ class ModBlockEntitiesTest {
         }
     }
 
+    // used by the player, the block at pos opens its block entity's handler, titled by its container name, and counts the stat
+    void assertOpens(class_3218 world, class_2338 pos, Class<?> handler, String title, class_2960 stat) {
+        assertEquals(class_1269.field_5812, world.method_8320(pos).onUse(world, this.player, new class_3965(pos)));
+        assertInstanceOf(handler, this.player.field_7512);
+        assertEquals(title, this.player.screenTitle.key());
+        assertEquals(1, this.player.stats.get(stat));
+    }
+
     @Test
     void mudFurnaceOpensItsScreenAndLightsUpWhileItBurns() {
         class_3218 world = this.overworld();
@@ -59,10 +68,7 @@ class ModBlockEntitiesTest {
         world.method_8652(fueled, state, 3);
         world.method_8652(unfueled, state, 3);
 
-        assertEquals(class_1269.field_5812, state.onUse(world, this.player, new class_3965(fueled)));
-        assertInstanceOf(class_3858.class, this.player.field_7512);
-        assertEquals("container.mvp.mud_furnace", this.player.screenTitle.key());
-        assertEquals(1, this.player.stats.get(class_3468.field_15379));
+        this.assertOpens(world, fueled, class_3858.class, "container.mvp.mud_furnace", class_3468.field_15379);
 
         MudFurnaceBlockEntity furnace = (MudFurnaceBlockEntity) world.method_8321(fueled);
         furnace.method_5447(0, new class_1799(class_1802.field_37519));
@@ -81,10 +87,7 @@ class ModBlockEntitiesTest {
         class_2338 pos = new class_2338(0, 64, 0);
         class_2680 state = ModBlocks.GOLDEN_BREWING_STAND.method_9564();
         world.method_8652(pos, state, 3);
-        assertEquals(class_1269.field_5812, state.onUse(world, this.player, new class_3965(pos)));
-        assertInstanceOf(class_1708.class, this.player.field_7512);
-        assertEquals("container.mvp.golden_brewing", this.player.screenTitle.key());
-        assertEquals(1, this.player.stats.get(class_3468.field_15407));
+        this.assertOpens(world, pos, class_1708.class, "container.mvp.golden_brewing", class_3468.field_15407);
 
         GoldenBrewingStandBlockEntity stand = (GoldenBrewingStandBlockEntity) world.method_8321(pos);
         stand.method_5447(0, ItemStackUtil.createPotion(class_1847.field_8969));
