@@ -19,6 +19,12 @@ public class class_1914 {
         this.sellItem = sellItem;
     }
 
+    public class_1914 method_57555() {
+        class_1914 copy = new class_1914(this.firstBuyItem, this.secondBuyItem, this.sellItem.method_7972(), 0, 0, 0);
+        copy.uses = this.uses;
+        return copy;
+    }
+
     public class_9306 method_57556() {
         return this.firstBuyItem;
     }

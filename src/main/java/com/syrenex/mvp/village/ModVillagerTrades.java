@@ -507,17 +507,17 @@ public class ModVillagerTrades {
 
     private static void registerNormalTradeOption(class_5321<class_3852> profession, int level, class_1914 tradeOffer) {
         TradeOfferHelper.registerVillagerOffers(profession, level, factories -> factories.add((
-                (world, entity, random) -> tradeOffer)));
+                (world, entity, random) -> tradeOffer.method_57555())));
     }
 
     // Gives the rare offer with a 1-in-chance probability, otherwise the common one
     private static void registerSurpriseTradeOption(class_5321<class_3852> profession, int level, class_1914 commonOffer, class_1914 rareOffer, int chance) {
         TradeOfferHelper.registerVillagerOffers(profession, level, factories -> factories.add((
-                (world, entity, random) -> random.method_43048(chance) == 0 ? rareOffer : commonOffer)));
+                (world, entity, random) -> (random.method_43048(chance) == 0 ? rareOffer : commonOffer).method_57555())));
     }
 
     private static void registerChoosableTradeOption(class_5321<class_3852> profession, int level, List<class_1914> tradeOffers) {
-        TradeOfferHelper.registerVillagerOffers(profession, level, factories -> factories.add((world, entity, random) -> tradeOffers.get(random.method_43048(tradeOffers.size()))));
+        TradeOfferHelper.registerVillagerOffers(profession, level, factories -> factories.add((world, entity, random) -> tradeOffers.get(random.method_43048(tradeOffers.size())).method_57555()));
     }
 
     private static void registerTypedTradeOption(class_5321<class_3852> profession, int level, Map<class_5321<class_3854>, class_1914> typeOffers) {
@@ -525,7 +525,7 @@ public class ModVillagerTrades {
                 new class_3853.class_8640(typeOffers
                         .entrySet()
                         .stream()
-                        .collect(Collectors.toMap(Map.Entry::getKey, listingEntry -> (world, entity, random) -> listingEntry.getValue())))
+                        .collect(Collectors.toMap(Map.Entry::getKey, listingEntry -> (world, entity, random) -> listingEntry.getValue().method_57555())))
         ));
     }
 

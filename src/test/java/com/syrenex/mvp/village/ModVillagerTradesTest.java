@@ -45,6 +45,11 @@ class ModVillagerTradesTest {
         return class_3853.field_17067.get(profession).get(level).get(factory).method_7246(world, villager, class_5819.method_43049(seed));
     }
 
+    static void assertEachCallGivesItsOwnOffer(class_5321<class_3852> profession, int level, int factory, class_1646 villager, long seed) {
+        offer(profession, level, factory, null, villager, seed).method_8244();
+        assertEquals(0, offer(profession, level, factory, null, villager, seed).method_8249());
+    }
+
     @Test
     void factoriesGiveOffersByTypeFromAListAndByChance() {
         class_1914 plains = offer(ModVillagers.CARPENTER, 1, 0, null, villager(class_3854.field_17073, ModVillagers.CARPENTER, 1), 0);
@@ -65,6 +70,12 @@ class ModVillagerTradesTest {
         long common = LongStream.range(0, 10_000).filter(seed -> new Random(seed).nextInt(100) != 0).findFirst().orElseThrow();
         assertSame(class_1802.field_8463, offer(ModVillagers.ANIMAL_KEEPER, 5, 0, null, keeper, rare).method_8250().method_7909());
         assertSame(class_1802.field_8071, offer(ModVillagers.ANIMAL_KEEPER, 5, 0, null, keeper, common).method_8250().method_7909());
+
+        class_1646 apprentice = villager(class_3854.field_17073, ModVillagers.CARPENTER, 1);
+        assertEachCallGivesItsOwnOffer(ModVillagers.CARPENTER, 1, 0, apprentice, 0);
+        assertEachCallGivesItsOwnOffer(ModVillagers.CARPENTER, 1, 1, apprentice, 0);
+        assertEachCallGivesItsOwnOffer(ModVillagers.CARPENTER, 2, 0, carpenter, 0);
+        assertEachCallGivesItsOwnOffer(ModVillagers.ANIMAL_KEEPER, 5, 0, keeper, common);
     }
 
     @Test
