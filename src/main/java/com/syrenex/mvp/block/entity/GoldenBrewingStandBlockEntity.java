@@ -34,7 +34,7 @@ public class GoldenBrewingStandBlockEntity extends class_2624 implements class_1
     private static final class_2561 CONTAINER_NAME_TEXT = class_2561.method_43471("container.mvp.golden_brewing");
     private class_2371<class_1799> inventory;
     int brewTime;
-    private boolean[] slotsEmptyLastTick;
+    private boolean[] slotsFilledLastTick;
     private class_1792 itemBrewing;
     int fuel;
     protected final class_3913 propertyDelegate;
@@ -45,19 +45,14 @@ public class GoldenBrewingStandBlockEntity extends class_2624 implements class_1
         this.inventory = class_2371.method_10213(5, class_1799.field_8037);
         this.propertyDelegate = new class_3913() {
             public int method_17390(int index) {
-                int var10000;
                 switch (index) {
                     case 0:
-                        var10000 = GoldenBrewingStandBlockEntity.this.brewTime;
-                        break;
+                        return GoldenBrewingStandBlockEntity.this.brewTime;
                     case 1:
-                        var10000 = GoldenBrewingStandBlockEntity.this.fuel;
-                        break;
+                        return GoldenBrewingStandBlockEntity.this.fuel;
                     default:
-                        var10000 = 0;
+                        return 0;
                 }
-
-                return var10000;
             }
 
             public void method_17391(int index, int value) {
@@ -95,22 +90,22 @@ public class GoldenBrewingStandBlockEntity extends class_2624 implements class_1
     }
 
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, GoldenBrewingStandBlockEntity blockEntity) {
-        class_1799 itemStack = (class_1799)blockEntity.inventory.get(4);
-        if (blockEntity.fuel <= 0 && itemStack.method_31573(class_3489.field_54213)) {
+        class_1799 fuelStack = blockEntity.inventory.get(4);
+        if (blockEntity.fuel <= 0 && fuelStack.method_31573(class_3489.field_54213)) {
             blockEntity.fuel = 20;
-            itemStack.method_7934(1);
+            fuelStack.method_7934(1);
             method_31663(world, pos, state);
         }
 
         boolean craftable = canCraft(world.method_59547(), blockEntity.inventory);
         boolean isBrewing = blockEntity.brewTime > 0;
-        class_1799 itemStack2 = (class_1799)blockEntity.inventory.get(3);
+        class_1799 ingredient = blockEntity.inventory.get(3);
         if (isBrewing) {
             --blockEntity.brewTime;
             boolean brewFinished = blockEntity.brewTime == 0;
             if (brewFinished && craftable) {
                 craft(world, pos, blockEntity.inventory);
-            } else if (!craftable || !itemStack2.method_31574(blockEntity.itemBrewing)) {
+            } else if (!craftable || !ingredient.method_31574(blockEntity.itemBrewing)) {
                 // 无法酿造或材料被替换时中断酿造
                 blockEntity.brewTime = 0;
             }
@@ -119,19 +114,19 @@ public class GoldenBrewingStandBlockEntity extends class_2624 implements class_1
             // 开始酿造
             --blockEntity.fuel;
             blockEntity.brewTime = 400;
-            blockEntity.itemBrewing = itemStack2.method_7909();
+            blockEntity.itemBrewing = ingredient.method_7909();
             method_31663(world, pos, state);
         }
 
-        boolean[] slotsEmpty = blockEntity.getSlotsEmpty();
-        if (!Arrays.equals(slotsEmpty, blockEntity.slotsEmptyLastTick)) {
-            blockEntity.slotsEmptyLastTick = slotsEmpty;
+        boolean[] slotsFilled = blockEntity.getSlotsFilled();
+        if (!Arrays.equals(slotsFilled, blockEntity.slotsFilledLastTick)) {
+            blockEntity.slotsFilledLastTick = slotsFilled;
             class_2680 blockState = state;
             if (!(state.method_26204() instanceof class_2260)) {
                 return;
             } else {
                 for(int i = 0; i < class_2260.field_10700.length; ++i) {
-                    blockState = (class_2680)blockState.method_11657(class_2260.field_10700[i], slotsEmpty[i]);
+                    blockState = blockState.method_11657(class_2260.field_10700[i], slotsFilled[i]);
                 }
 
                 world.method_8652(pos, blockState, 2);
@@ -139,28 +134,28 @@ public class GoldenBrewingStandBlockEntity extends class_2624 implements class_1
         }
     }
 
-    private boolean[] getSlotsEmpty() {
-        boolean[] bls = new boolean[3];
+    private boolean[] getSlotsFilled() {
+        boolean[] slotsFilled = new boolean[3];
 
         for(int i = 0; i < 3; ++i) {
-            if (!((class_1799)this.inventory.get(i)).method_7960()) {
-                bls[i] = true;
+            if (!this.inventory.get(i).method_7960()) {
+                slotsFilled[i] = true;
             }
         }
 
-        return bls;
+        return slotsFilled;
     }
 
     private static boolean canCraft(class_1845 brewingRecipeRegistry, class_2371<class_1799> slots) {
-        class_1799 itemStack = (class_1799)slots.get(3);
-        if (itemStack.method_7960()) {
+        class_1799 ingredient = slots.get(3);
+        if (ingredient.method_7960()) {
             return false;
-        } else if (!brewingRecipeRegistry.method_8077(itemStack)) {
+        } else if (!brewingRecipeRegistry.method_8077(ingredient)) {
             return false;
         } else {
             for(int i = 0; i < 3; ++i) {
-                class_1799 itemStack2 = (class_1799)slots.get(i);
-                if (!itemStack2.method_7960() && brewingRecipeRegistry.method_8072(itemStack2, itemStack)) {
+                class_1799 potion = slots.get(i);
+                if (!potion.method_7960() && brewingRecipeRegistry.method_8072(potion, ingredient)) {
                     return true;
                 }
             }
@@ -170,24 +165,24 @@ public class GoldenBrewingStandBlockEntity extends class_2624 implements class_1
     }
 
     private static void craft(class_1937 world, class_2338 pos, class_2371<class_1799> slots) {
-        class_1799 itemStack = (class_1799)slots.get(3);
+        class_1799 ingredient = slots.get(3);
         class_1845 brewingRecipeRegistry = world.method_59547();
 
         for(int i = 0; i < 3; ++i) {
-            slots.set(i, brewingRecipeRegistry.method_8078(itemStack, (class_1799)slots.get(i)));
+            slots.set(i, brewingRecipeRegistry.method_8078(ingredient, slots.get(i)));
         }
 
-        itemStack.method_7934(1);
-        class_1799 itemStack2 = itemStack.method_7909().method_7858();
-        if (!itemStack2.method_7960()) {
-            if (itemStack.method_7960()) {
-                itemStack = itemStack2;
+        ingredient.method_7934(1);
+        class_1799 remainder = ingredient.method_7909().method_7858();
+        if (!remainder.method_7960()) {
+            if (ingredient.method_7960()) {
+                ingredient = remainder;
             } else {
-                class_1264.method_5449(world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), itemStack2);
+                class_1264.method_5449(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), remainder);
             }
         }
 
-        slots.set(3, itemStack);
+        slots.set(3, ingredient);
         world.method_20290(1035, pos, 0);
     }
 
@@ -197,7 +192,7 @@ public class GoldenBrewingStandBlockEntity extends class_2624 implements class_1
         class_1262.method_5429(view, this.inventory);
         this.brewTime = view.method_71432("BrewTime", (short)0);
         if (this.brewTime > 0) {
-            this.itemBrewing = ((class_1799)this.inventory.get(3)).method_7909();
+            this.itemBrewing = this.inventory.get(3).method_7909();
         }
 
         this.fuel = view.method_71421("Fuel", (byte)0);
