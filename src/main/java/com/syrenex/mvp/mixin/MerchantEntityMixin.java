@@ -7,7 +7,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1914;
 import net.minecraft.class_3222;
 import net.minecraft.class_3850;
-import net.minecraft.class_3852;
 import net.minecraft.class_3988;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -24,12 +23,12 @@ public class MerchantEntityMixin {
     private void onTrade(class_1914 tradeOffer, CallbackInfo ci) {
         class_3988 merchant = (class_3988)(Object)this;
 
-        if ((Object)merchant instanceof class_1646 villager) {
+        if (merchant instanceof class_1646 villager) {
             if (field_17722 instanceof class_3222 player) {
                 class_3850 data = villager.method_7231();
                 ModCriteria.TRADE_WITH_PROFESSION_VILLAGER.trigger(
                         player,
-                        (class_3852) data.comp_3521().comp_349(),
+                        data.comp_3521().comp_349(),
                         data.comp_3522(),
                         tradeOffer.method_57556().comp_2427().method_7909(),
                         tradeOffer.method_8250().method_7909()

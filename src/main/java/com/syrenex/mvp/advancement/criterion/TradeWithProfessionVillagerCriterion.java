@@ -21,8 +21,8 @@ public class TradeWithProfessionVillagerCriterion extends class_4558<TradeWithPr
         return TradeWithProfessionVillagerCriterion.Conditions.CODEC;
     }
 
-    public void trigger(class_3222 player, class_3852 profession, int number, class_1792 buyItem, class_1792 sellItem) {
-        this.method_22510(player, (conditions -> conditions.matches(profession, number, buyItem, sellItem)));
+    public void trigger(class_3222 player, class_3852 profession, int level, class_1792 buyItem, class_1792 sellItem) {
+        this.method_22510(player, (conditions -> conditions.matches(profession, level, buyItem, sellItem)));
     }
 
     public record Conditions(
@@ -47,13 +47,13 @@ public class TradeWithProfessionVillagerCriterion extends class_4558<TradeWithPr
                                           .apply(instance, TradeWithProfessionVillagerCriterion.Conditions::new)
         );
 
-        public boolean matches(class_3852 profession, int number, class_1792 buyItem, class_1792 sellItem) {
+        public boolean matches(class_3852 profession, int level, class_1792 buyItem, class_1792 sellItem) {
             // Only if the villager level and trade's ids are correspond to the arguments,
             // it will satisfy the criteria.
             if (this.profession.isPresent() && !this.profession.get().equals(profession)) {
                 return false;
             }
-            if (this.level.isPresent() && this.level.get() != number) {
+            if (this.level.isPresent() && this.level.get() != level) {
                 return false;
             }
             if (this.buyItem.isPresent() && !this.buyItem.get().equals(buyItem)) {
