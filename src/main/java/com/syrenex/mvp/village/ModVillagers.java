@@ -123,7 +123,7 @@ public class ModVillagers {
             @Nullable class_3414 workSound
     ) {
         return ModVillagers.register(registry, key, heldPoi -> heldPoi.method_40225(heldWorkstation),
-                craftPoio -> craftPoio.method_40225(heldWorkstation), workSound);
+                acquirablePoi -> acquirablePoi.method_40225(heldWorkstation), workSound);
     }
 
     private static class_3852 register(
@@ -145,7 +145,7 @@ public class ModVillagers {
             @Nullable class_3414 workSound
     ) {
         return ModVillagers.register(registry, key, heldPoi -> heldPoi.method_40225(heldWorkstation),
-                craftPoio -> craftPoio.method_40225(heldWorkstation), gatherableItems, secondaryJobSites, workSound);
+                acquirablePoi -> acquirablePoi.method_40225(heldWorkstation), gatherableItems, secondaryJobSites, workSound);
     }
 
     private static class_3852 register(
@@ -157,8 +157,8 @@ public class ModVillagers {
             ImmutableSet<class_2248> secondaryJobSites,
             @Nullable class_3414 workSound
     ) {
-        return class_2378.method_39197(registry, key, new class_3852(class_2561.method_43471("entity." + key.method_29177
-                ().method_12836() + ".villager." + key.method_29177().method_12832()), heldWorkstation, acquirableJobSite,
+        return class_2378.method_39197(registry, key, new class_3852(class_2561.method_43471("entity." + key.method_29177().method_12836()
+                + ".villager." + key.method_29177().method_12832()), heldWorkstation, acquirableJobSite,
                 gatherableItems, secondaryJobSites, workSound));
     }
 
