@@ -65,11 +65,11 @@ class MoreVillagerProfessionsTest {
     void tabListsTheModItemsAndEveryNameHasItsText() {
         class_1761 tab = class_7923.field_44687.method_10223(MoreVillagerProfessions.id("mod_items")).orElseThrow().comp_349();
         tab.method_47306(new class_1761.class_8128());
-        List<class_1792> items = List.of(ModItems.INC_MARKER_WITH_CRAFTING_TABLE, ModItems.PIVOT_SHAFT, ModItems.HONEYCOMB_BOX,
+        List<class_1792> items = List.of(ModItems.INK_MARKER_WITH_CRAFTING_TABLE, ModItems.PIVOT_SHAFT, ModItems.HONEYCOMB_BOX,
                 ModItems.BONSAI_TABLE, ModItems.BONSAI_TABLE_DECORATION, ModItems.MUD_FURNACE, ModItems.METAL_TRANSPORT_CAGE,
                 ModItems.IRON_CAGE, ModItems.BLAZE_CRAFTING_TABLE, ModItems.GOLDEN_BREWING_STAND);
         assertEquals(items, tab.getDisplayStacks().stream().map(class_1799::method_7909).toList());
-        assertSame(ModItems.INC_MARKER_WITH_CRAFTING_TABLE, tab.method_7747().method_7909());
+        assertSame(ModItems.INK_MARKER_WITH_CRAFTING_TABLE, tab.method_7747().method_7909());
         assertSame(ModItems.MUD_FURNACE, ModBlocks.MUD_FURNACE.method_8389());
 
         JsonObject lang = json("assets/mvp/lang/en_us.json");

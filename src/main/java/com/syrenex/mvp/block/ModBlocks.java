@@ -57,7 +57,7 @@ public class ModBlocks {
     );
 
     public static ToIntFunction<class_2680> createLightLevelFromLitBlockState(int litLevel) {
-        return (state) -> ((Boolean) state.method_11654(class_2741.field_12548)) ? litLevel : 0;
+        return (state) -> state.method_11654(class_2741.field_12548) ? litLevel : 0;
     }
 
     public static class_2248 register(class_5321<class_2248> key, Function<class_4970.class_2251, class_2248> factory, class_4970.class_2251 settings) {

@@ -19,7 +19,7 @@ public class ModItemGroups {
                     .method_47321(class_2561.method_43471("itemGroup.mvp.modItems"))
                     .method_47320(() -> new class_1799(ModBlocks.INK_MARKER_WITH_CRAFTING_TABLE))
                     .method_47317((displayContext, entries) -> {
-                        entries.method_45421(ModItems.INC_MARKER_WITH_CRAFTING_TABLE);
+                        entries.method_45421(ModItems.INK_MARKER_WITH_CRAFTING_TABLE);
                         entries.method_45421(ModItems.PIVOT_SHAFT);
                         entries.method_45421(ModItems.HONEYCOMB_BOX);
                         entries.method_45421(ModItems.BONSAI_TABLE);

@@ -14,7 +14,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 public class ModItems {
-    public static final class_1792 INC_MARKER_WITH_CRAFTING_TABLE = register(ModBlocks.INK_MARKER_WITH_CRAFTING_TABLE);
+    public static final class_1792 INK_MARKER_WITH_CRAFTING_TABLE = register(ModBlocks.INK_MARKER_WITH_CRAFTING_TABLE);
 
     public static final class_1792 PIVOT_SHAFT = register("pivot_shaft", class_1792::new, new class_1792.class_1793());
 

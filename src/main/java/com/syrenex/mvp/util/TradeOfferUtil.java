@@ -123,7 +123,7 @@ public abstract class TradeOfferUtil {
                 class_21.field_88,
                 structurePos.method_10263(),
                 structurePos.method_10260(),
-                (float) 0
+                0
         );
 
         class_9292 currentDecorations = map.method_58695(class_9334.field_49647, class_9292.field_49347);

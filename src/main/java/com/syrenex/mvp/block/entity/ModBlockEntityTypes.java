@@ -21,7 +21,7 @@ public class ModBlockEntityTypes {
 
     private static <T extends class_2586> class_2591<T> create(String name, class_2591.class_5559<? extends T> factory, class_2248... blocks) {
         class_156.method_29187(class_1208.field_5727, name);
-        return (class_2591) class_2378.method_10230(
+        return class_2378.method_10230(
                 class_7923.field_41181,
                 MoreVillagerProfessions.id(name),
                 BlockEntityTypeInvoker.invokeConstructor(factory, Set.of(blocks))
